@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.util.Log;
 
 import com.brsdk.android.bean.BRSdkState;
 import com.brsdk.android.core.BRSdkApi;
