@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 
+import java.util.List;
+
 import com.brsdk.android.bean.BRSdkState;
 import com.brsdk.android.core.BRSdkApi;
 import com.brsdk.android.event.BREventListener;
@@ -30,7 +32,8 @@ public class GetPermissionsTest {
     }
 
     private static String lastLog() {
-        return ShadowLog.getLogsForTag("sdktest").get(ShadowLog.getLogsForTag("sdktest").size() - 1).msg;
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("sdktest");
+        return logs.get(logs.size() - 1).msg;
     }
 
     @Test
