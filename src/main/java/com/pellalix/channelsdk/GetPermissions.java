@@ -31,7 +31,7 @@ public class GetPermissions extends Activity {
     }
 
     // Starts the game activity once the protocol has been accepted
-    public void delete(){
+    public void startGame(){
         Intent intent = new Intent(GetPermissions.this, NirvanaPlayerActivity.class);
         startActivity(intent);
 
@@ -114,7 +114,7 @@ public class GetPermissions extends Activity {
                     logs("同意协议");
                     // Only an accepted protocol starts the game. A refusal is only logged and
                     // leaves this activity open.
-                    delete();
+                    startGame();
                 } else {
                     logs("拒绝协议");
                 }
